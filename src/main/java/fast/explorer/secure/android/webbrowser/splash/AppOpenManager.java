@@ -1,0 +1,154 @@
+package fast.explorer.secure.android.webbrowser.splash;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Date;
+
+import unnamed.ff;
+import unnamed.gw;
+import unnamed.hv;
+import unnamed.if_;
+import unnamed.mv;
+import unnamed.rf;
+import unnamed.sf;
+import unnamed.sv;
+import unnamed.tv;
+
+/**
+ * Tracks the current activity through the lifecycle callbacks and shows a cached ad from onStart.
+ */
+public class AppOpenManager implements if_, Application.ActivityLifecycleCallbacks {
+    public gw appOpenAd = null;
+    public gw.a loadCallback;
+    public final MyApplication myApplication;
+    public long loadTime = 0;
+    /**
+     * Static, so the flag is shared by every instance.
+     */
+    public static boolean isShowingAd = false;
+
+    /** Constructor. */
+    public AppOpenManager(MyApplication myApplication) {
+        this.myApplication = myApplication;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        sf.k().a().a(this);
+    }
+
+    public void fetchAd() {
+        // A cached ad that is still valid is kept; no new load is started.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback = new gw.a() {
+            @Override
+            public void b(gw ad) {
+                appOpenAd = ad;
+                // Epoch milliseconds, read by wasLoadedWithin. A failed load leaves appOpenAd and
+                // loadTime unchanged.
+                loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void a(tv loadAdError) {
+            }
+        };
+        mv request = createAdRequest();
+
+        gw.a(myApplication, Splash_Activity.appData.getAdMobAppOpen(), request, 1, loadCallback);
+    }
+
+    /** Creates and returns ad request. */
+    public final mv createAdRequest() {
+        return new mv.a().c();
+    }
+
+    /** Checks whether the ad was loaded less than the given number of hours ago. */
+    public final boolean wasLoadedWithin(long numHours) {
+        // With numHours = 4 the limit is 14,400,000 ms. An ad loaded 3 h 59 min ago passes; one
+        // loaded exactly 4 h ago does not, because the comparison is strict.
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    /** Check if ad exists and can be shown. */
+    public boolean isAdAvailable() {
+        // Ads older than 4 hours are treated as unavailable and trigger a new fetch.
+        return appOpenAd != null && wasLoadedWithin(4);
+    }
+
+    /** Shows the ad if one isn't already showing. */
+    public void showAdIfAvailable() {
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            sv fullScreenContentCallback =
+                    new sv() {
+                        @Override
+                        public void a() {
+                            // appOpenAd must be cleared before fetchAd, which returns early while
+                            // isAdAvailable is true.
+                            appOpenAd = null;
+                            isShowingAd = false;
+                            fetchAd();
+                        }
+
+                        @Override
+                        public void b(hv adError) {
+                        }
+
+                        @Override
+                        public void d() {
+                            // While this is set, showAdIfAvailable shows nothing and only fetches.
+                            isShowingAd = true;
+                        }
+                    };
+            appOpenAd.b(fullScreenContentCallback);
+            appOpenAd.c(currentActivity);
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            // Starts a load so a later onStart has an ad to show.
+            fetchAd();
+        }
+    }
+
+    /** ActivityLifecycleCallback methods. */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Any destroyed activity clears the field, even when it is not the current one.
+        currentActivity = null;
+    }
+
+    public Activity currentActivity;
+
+    @rf(ff.b.ON_START)
+    public void onStart() {
+        showAdIfAvailable();
+        Log.d("AppOpenManager", "onStart");
+    }
+}

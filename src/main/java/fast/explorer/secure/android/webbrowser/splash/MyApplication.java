@@ -1,0 +1,97 @@
+package fast.explorer.secure.android.webbrowser.splash;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
+import unnamed.bx;
+import unnamed.cx;
+import unnamed.dh7;
+import unnamed.hg;
+import unnamed.ie7;
+import unnamed.PreferencesHelper;
+import unnamed.SettingsHelper;
+import unnamed.AppStateManager;
+import unnamed.rk7;
+import unnamed.StorageHelper;
+import unnamed.DeviceInfo;
+import unnamed.SessionManager;
+import unnamed.wv;
+import unnamed.DownloadTaskManager;
+import unnamed.AdNetworkHelper;
+
+public class MyApplication extends Application {
+
+    public static AppOpenManager appOpenManager;
+
+    /**
+     * Returns 32 lowercase hex digits, or "" for null input. Bytes are taken in the platform
+     * default charset.
+     */
+    public static String md5Hex(String str) {
+        if (str == null) {
+            return "";
+        }
+        try {
+            byte[] bytes = MessageDigest.getInstance("MD5").digest(str.getBytes());
+            StringBuffer stringBuffer = new StringBuffer();
+            for (byte b : bytes) {
+                // b & 255 maps a negative byte such as -1 to 255 ("ff"). A byte 0x0a gives "a" and
+                // is padded to "0a".
+                String hexString = Integer.toHexString(b & 255);
+                while (hexString.length() < 2) {
+                    hexString = "0" + hexString;
+                }
+                stringBuffer.append(hexString);
+            }
+            return stringBuffer.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public void onCreate() {
+        super.onCreate();
+        AudienceNetworkAds.initialize(this);
+        AdNetworkHelper.init(this);
+        hg.l(this);
+        dh7.p notificationBuilder = dh7.r1(this);
+        notificationBuilder.a(false);
+        notificationBuilder.c(dh7.b0.Notification);
+        notificationBuilder.e(true);
+        notificationBuilder.b(true);
+        notificationBuilder.d();
+        wv.a(this, new cx() {
+            @Override
+            public void a(bx initializationStatus) {
+            }
+        });
+        // The instance is not stored here; it stays reachable through the callbacks it registers
+        // on itself.
+        new AppOpenManager(this);
+        rk7.b builder = new rk7.b(this);
+        builder.b(new ie7(this, 2147483647L));
+        rk7.m(builder.a());
+        SessionManager.getInstance().init(this);
+        SessionManager.getInstance().load();
+        SessionManager.getInstance().start();
+        StorageHelper.init(this);
+        PreferencesHelper.init(this);
+        SettingsHelper.init(this);
+        // The ANDROID_ID is stored only as its MD5 hex; if that setting is null the id is "".
+        DeviceInfo.deviceId = md5Hex(Settings.Secure.getString(getContentResolver(), "android_id"));
+        // getCountry returns "" for a locale without a country.
+        DeviceInfo.country = Locale.getDefault().getCountry();
+        DownloadTaskManager.init(this);
+        AppStateManager.getInstance().init(this);
+    }
+
+    public void onTerminate() {
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,95 @@
+package fast.explorer.secure.android.webbrowser.splash;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import fast.explorer.secure.android.webbrowser.R;
+
+import unnamed.a0;
+import unnamed.b9;
+
+/**
+ * Shows the privacy policy page whose URL comes from Splash_Activity.appData.
+ */
+public class PolicyActivity extends a0 {
+    public ImageView backButton;
+    public WebView webView;
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        requestWindowFeature(1);
+        setContentView(R.layout.activity_privacypolicy);
+        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark icons on the white status bar
+        // set next.
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().setStatusBarColor(b9.d(this, R.color.white));
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                finish();
+            }
+        });
+
+        this.webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        // Scale 1 together with overview mode and a wide viewport opens the page fully zoomed out
+        // to fit the screen width.
+        webView.setInitialScale(1);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        webView.setScrollbarFadingEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+
+        webView.setWebViewClient(new WebViewClient() {
+
+            public void onReceivedError(WebView webView, int i, String str, String str2) {
+                Toast.makeText(PolicyActivity.this, str, Toast.LENGTH_SHORT).show();
+            }
+
+            // http and https links stay in the WebView; any other scheme is handed to an outside
+            // activity.
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                if (str.startsWith("http:") || str.startsWith("https:")) {
+                    return false;
+                }
+                PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                return true;
+            }
+        });
+        webView.loadUrl(Splash_Activity.appData.getPrivacy());
+
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the action bar's up button.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        return super.onPrepareOptionsMenu(menu);
+    }
+}
