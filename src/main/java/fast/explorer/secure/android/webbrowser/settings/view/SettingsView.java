@@ -129,7 +129,7 @@ public class SettingsView extends RelativeLayout {
                     public void onAnimationEnd(Animator animator) {
                         super.onAnimationEnd(animator);
                         SettingsView.this.titleView.setText(titleRes);
-                        SettingsView.this.titleView.animate().alpha(1.0f).setDuration(100);
+                        SettingsView.this.titleView.animate().setListener(null).alpha(1.0f).setDuration(100);
                     }
                 });
             }
@@ -153,7 +153,7 @@ public class SettingsView extends RelativeLayout {
                         public void onAnimationEnd(Animator animator) {
                             super.onAnimationEnd(animator);
                             SettingsView.this.titleView.setText(SettingsView.this.currentIndex);
-                            SettingsView.this.titleView.animate().alpha(1.0f).setDuration(100);
+                            SettingsView.this.titleView.animate().setListener(null).alpha(1.0f).setDuration(100);
                         }
                     });
                 }

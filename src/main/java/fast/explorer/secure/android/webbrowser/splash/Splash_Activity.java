@@ -1,0 +1,22 @@
+package fast.explorer.secure.android.webbrowser.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import fast.explorer.secure.android.webbrowser.MainActivity;
+import fast.explorer.secure.android.webbrowser.R;
+
+import unnamed.a0;
+
+/** The launcher: fills appData from the shipped settings, then opens the main screen. */
+public class Splash_Activity extends a0 {
+    public static AppData appData;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        appData = new AppData(getString(R.string.admob_app_open), getString(R.string.privacy_url));
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+}

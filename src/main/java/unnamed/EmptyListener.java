@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told whether a list is empty. */
+public interface EmptyListener {
+    void onEmptyChanged(boolean z);
+}

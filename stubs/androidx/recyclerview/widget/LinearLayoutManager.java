@@ -1,0 +1,16 @@
+// Stand-in for the RecyclerView library's linear layout manager: lays rows out in one direction.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    int orientation = 1;
+
+    public LinearLayoutManager(Context context) {
+    }
+
+    /** Sets the orientation: 0 horizontal, 1 vertical. */
+    public void C2(int orientation) {
+        this.orientation = orientation;
+    }
+}
