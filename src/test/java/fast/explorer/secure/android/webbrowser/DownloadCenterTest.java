@@ -61,6 +61,14 @@ public class DownloadCenterTest {
         assertEquals(2, DownloadDatabase.getInstance().getDownloads().size());
     }
 
+    /** The download screen while external storage is unavailable. */
+    public static class Unmounted extends DownloadCenterActivity {
+        @Override
+        public File getExternalFilesDir(String type) {
+            return null;
+        }
+    }
+
     @Test
     public void emptyScreenShowsThePlaceholderFollowsRecordsWhileResumedAndItsControlsWork() throws Exception {
         App.launch();
@@ -68,6 +76,7 @@ public class DownloadCenterTest {
         DownloadCenterActivity center = controller.get();
         View empty = center.findViewById(R.id.reg_empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(0, Robolectric.buildActivity(Unmounted.class).setup().get().adapter.getItemCount());
         assertEquals(asList("Ad"), App.texts(center.findViewById(R.id.adMobView)));
 
         DownloadItem item = new DownloadItem();

@@ -68,6 +68,8 @@ public class ExitPolicyTest {
         Intent mail = shadowOf(policy).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:privacy@example.com", mail.getDataString());
+        shadowOf(policy.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(policy.webView, "mailto:privacy@example.com"));
         client.onReceivedError(policy.webView, -2, "net::ERR_NAME_NOT_RESOLVED", "https://example.com/");
         assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
 

@@ -1,5 +1,6 @@
 package fast.explorer.secure.android.webbrowser.splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,12 +65,15 @@ public class PolicyActivity extends a0 {
             }
 
             // http and https links stay in the WebView; any other scheme is handed to an outside
-            // activity.
+            // activity, and dropped when no app handles it.
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
                 if (str.startsWith("http:") || str.startsWith("https:")) {
                     return false;
                 }
-                PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                try {
+                    PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
         });

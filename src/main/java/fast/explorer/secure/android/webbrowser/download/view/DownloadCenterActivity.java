@@ -79,9 +79,10 @@ public class DownloadCenterActivity extends BaseAdActivity {
 
     /** Syncs the download records with the files in the downloads folder. */
     public final void loadDownloads() {
-        // File.listFiles returns null when the folder cannot be read; both passes below check for
-        // that.
-        File[] listFiles = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        // File.listFiles returns null when the folder cannot be read, and so does the folder
+        // while external storage is unavailable; both passes below check for that.
+        File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File[] listFiles = folder == null ? null : folder.listFiles();
 
         Log.e("Files path", "" + getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
 
