@@ -84,7 +84,7 @@ public class DownloadCenterActivity extends BaseAdActivity {
         File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File[] listFiles = folder == null ? null : folder.listFiles();
 
-        Log.e("Files path", "" + getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
+        Log.e("Files path", "" + folder);
 
         String str;
 
