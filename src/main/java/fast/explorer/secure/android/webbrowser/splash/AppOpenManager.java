@@ -5,22 +5,23 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.util.Date;
 
-import unnamed.ff;
 import unnamed.gw;
 import unnamed.hv;
-import unnamed.if_;
 import unnamed.mv;
-import unnamed.rf;
-import unnamed.sf;
 import unnamed.sv;
 import unnamed.tv;
 
 /**
  * Tracks the current activity through the lifecycle callbacks and shows a cached ad from onStart.
  */
-public class AppOpenManager implements if_, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public gw appOpenAd = null;
     public gw.a loadCallback;
     public final MyApplication myApplication;
@@ -34,7 +35,7 @@ public class AppOpenManager implements if_, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        sf.k().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void fetchAd() {
@@ -146,7 +147,7 @@ public class AppOpenManager implements if_, Application.ActivityLifecycleCallbac
 
     public Activity currentActivity;
 
-    @rf(ff.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");
