@@ -19,7 +19,7 @@ public class MainActivity extends a0 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        settingsView = (SettingsView) findViewById(R.id.settingsView);
+        settingsView = findViewById(R.id.settingsView);
         settingsView.setMainActivity(this);
         findViewById(R.id.btnSettings).setOnClickListener(new View.OnClickListener() {
             @Override

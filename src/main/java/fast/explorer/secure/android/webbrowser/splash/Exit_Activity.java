@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import fast.explorer.secure.android.webbrowser.R;
@@ -32,9 +30,9 @@ public class Exit_Activity extends BaseAdActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_last);
 
-        loadNativeAd((FrameLayout) findViewById(R.id.native_ad));
+        loadNativeAd(findViewById(R.id.native_ad));
 
-        ((LinearLayout) findViewById(R.id.ll_qlbanner)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_qlbanner).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openPromotion();
@@ -42,9 +40,9 @@ public class Exit_Activity extends BaseAdActivity {
         });
 
 
-        this.yesButton = (ImageView) findViewById(R.id.ivYes);
-        this.noButton = (ImageView) findViewById(R.id.ivNo);
-        this.rateButton = (ImageView) findViewById(R.id.ivrate);
+        this.yesButton = findViewById(R.id.ivYes);
+        this.noButton = findViewById(R.id.ivNo);
+        this.rateButton = findViewById(R.id.ivrate);
         this.noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -35,7 +35,7 @@ public class PolicyActivity extends a0 {
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(b9.d(this, R.color.white));
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class PolicyActivity extends a0 {
             }
         });
 
-        this.webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        this.webView = findViewById(R.id.wvPrivacyPolicy);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,8 +14,6 @@ import fast.explorer.secure.android.webbrowser.R;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
-
-import pl.droidsonroids.gif.GifImageView;
 
 import unnamed.DownloadItem;
 import unnamed.BaseAdActivity;
@@ -40,16 +35,16 @@ public class DownloadCenterActivity extends BaseAdActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_download_center);
 
-        loadBannerAd((FrameLayout) findViewById(R.id.adMobView), (LinearLayout) findViewById(R.id.adLayout));
-        ((GifImageView) findViewById(R.id.iv_ql)).setOnClickListener(new View.OnClickListener() {
+        loadBannerAd(findViewById(R.id.adMobView), findViewById(R.id.adLayout));
+        findViewById(R.id.iv_ql).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openPromotion();
             }
         });
 
-        final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.reg_empty);
-        this.recyclerView = (RecyclerView) findViewById(R.id.downloadList);
+        final RelativeLayout relativeLayout = findViewById(R.id.reg_empty);
+        this.recyclerView = findViewById(R.id.downloadList);
         DownloadAdapter downloadAdapter = new DownloadAdapter();
         this.adapter = downloadAdapter;
         // The adapter reports whether its list is empty, and the placeholder layout is shown only
@@ -68,7 +63,7 @@ public class DownloadCenterActivity extends BaseAdActivity {
         adapter.loadItems();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter.setContext(this);
-        ((ImageView) findViewById(R.id.btnBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -44,11 +43,11 @@ public class SettingsView extends RelativeLayout {
         // With a null root, the inflated layout's own layout params are ignored; addView gives it
         // default ones.
         addView(LayoutInflater.from(getContext()).inflate(R.layout.setting_view, null));
-        this.titleView = (TextView) findViewById(R.id.nav_text);
-        this.listContainer = (RelativeLayout) findViewById(R.id.list_container);
+        this.titleView = findViewById(R.id.nav_text);
+        this.listContainer = findViewById(R.id.list_container);
         this.pages = new ArrayList<>();
         this.adapters = new ArrayList<>();
-        ((ImageButton) findViewById(R.id.btn_back)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.btn_back).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 goBack();
@@ -65,7 +64,7 @@ public class SettingsView extends RelativeLayout {
      */
     public void showView() {
         setVisibility(VISIBLE);
-        setTranslationX((float) getWidth());
+        setTranslationX(getWidth());
         animate().translationX(0).setDuration(200).start();
     }
 
@@ -93,7 +92,7 @@ public class SettingsView extends RelativeLayout {
     public void pushPage(String str, boolean z) {
         if (this.listContainer != null) {
             // The page currently on top, or null on the first push.
-            View view = (this.pages.size() - 1 < 0 || this.pages.size() - 1 >= this.pages.size()) ? null : (View) this.pages.get(this.pages.size() - 1);
+            View view = (this.pages.size() - 1 < 0 || this.pages.size() - 1 >= this.pages.size()) ? null : this.pages.get(this.pages.size() - 1);
             RecyclerView recyclerView = new RecyclerView(getContext());
             final SettingsAdapter settingsAdapter = new SettingsAdapter(this, str);
             // The root page is built in the constructor, before setMainActivity can run, so its
@@ -115,9 +114,9 @@ public class SettingsView extends RelativeLayout {
             if (view != null) {
                 // With a width of 1080, the old page moves to -540 while the new one slides from
                 // 1080 to 0, both over 200 ms.
-                view.animate().setDuration(200).translationX((float) (-(getWidth() / 2)));
+                view.animate().setDuration(200).translationX(-(getWidth() / 2));
             }
-            recyclerView.setTranslationX((float) getWidth());
+            recyclerView.setTranslationX(getWidth());
             recyclerView.animate().setDuration(200).translationX(0);
             // getIdentifier returns 0 when no string has this name, and the title is then left
             // unchanged.
@@ -140,7 +139,7 @@ public class SettingsView extends RelativeLayout {
         if (this.pages != null && this.pages.size() != 1) {
             // currentIndex first holds the index of the page below the top.
             this.currentIndex = this.pages.size() - 2;
-            final View view = (View) this.pages.get(this.pages.size() - 1);
+            final View view = this.pages.get(this.pages.size() - 1);
             RecyclerView recyclerView = (this.currentIndex < 0 || this.currentIndex >= this.pages.size()) ? null : (RecyclerView) this.pages.get(this.currentIndex);
             if (recyclerView != null) {
                 recyclerView.getAdapter().j();
@@ -160,7 +159,7 @@ public class SettingsView extends RelativeLayout {
             }
             // The top page leaves container and pages only when its slide-out ends, so until then
             // pages.size still counts it.
-            view.animate().setDuration(200).translationX((float) getWidth()).setListener(new AnimatorListenerAdapter() {
+            view.animate().setDuration(200).translationX(getWidth()).setListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);
                     SettingsView.this.listContainer.removeView(view);
