@@ -45,11 +45,10 @@ public class DownloadCenterActivity extends BaseAdActivity {
 
         final RelativeLayout relativeLayout = findViewById(R.id.reg_empty);
         this.recyclerView = findViewById(R.id.downloadList);
-        DownloadAdapter downloadAdapter = new DownloadAdapter();
-        this.adapter = downloadAdapter;
+        this.adapter = new DownloadAdapter();
         // The adapter reports whether its list is empty, and the placeholder layout is shown only
         // while it is.
-        downloadAdapter.setEmptyListener(new EmptyListener() {
+        this.adapter.setEmptyListener(new EmptyListener() {
             @Override
             public void onEmptyChanged(boolean z) {
                 if (z) {
@@ -81,43 +80,31 @@ public class DownloadCenterActivity extends BaseAdActivity {
 
         Log.e("Files path", "" + folder);
 
-        String str;
-
         // First pass: a record is deleted when its path matches no file in the folder by exact
         // string comparison with File.getPath. When listFiles is null, every record is deleted.
         List<DownloadItem> downloads = DownloadDatabase.getInstance().getDownloads();
         if (downloads != null) {
-            int deleteCount = 0;
             for (DownloadItem downloadItem : downloads) {
                 String filePath = downloadItem.path;
                 boolean fileExists = false;
                 if (listFiles != null) {
-                    int length = listFiles.length;
-                    for (int i = 0; i < length; i++) {
-                        if (listFiles[i].getPath().equals(filePath)) {
+                    for (File file : listFiles) {
+                        if (file.getPath().equals(filePath)) {
                             fileExists = true;
                             break;
                         }
                     }
                 }
                 if (!fileExists) {
-                    deleteCount++;
                     DownloadDatabase.getInstance().delete(downloadItem.id);
                 }
-            }
-            if (deleteCount > 0) {
-                str = deleteCount + "";
             }
         }
 
         // Second pass: add a record for each file the database does not yet hold. It runs after
         // the first pass, so a file whose old record was just deleted gets a new one.
         if (listFiles != null) {
-
-            int addCount = 0;
-            int length = listFiles.length;
-            for (int i = 0; i < length; i++) {
-                File file = listFiles[i];
+            for (File file : listFiles) {
                 // Files with numeric names are skipped.
                 boolean fileExists = true;
 
@@ -138,11 +125,7 @@ public class DownloadCenterActivity extends BaseAdActivity {
                     // lastModified is in milliseconds since the epoch, which is what Date expects.
                     newItem.date = new Date(file.lastModified());
                     DownloadDatabase.getInstance().insert(newItem);
-                    addCount++;
                 }
-            }
-            if (addCount > 0) {
-                str = addCount + "";
             }
         }
         // The adapter is refreshed even when nothing was added or deleted.
