@@ -75,7 +75,7 @@ public class MyApplication extends Application {
         // on itself.
         new AppOpenManager(this);
         rk7.b builder = new rk7.b(this);
-        builder.b(new ie7(this, 2147483647L));
+        builder.b(new ie7(this, Integer.MAX_VALUE));
         rk7.m(builder.a());
         SessionManager.getInstance().init(this);
         SessionManager.getInstance().load();
