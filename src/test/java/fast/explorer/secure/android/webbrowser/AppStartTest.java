@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.provider.Settings;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import fast.explorer.secure.android.webbrowser.splash.AppOpenManager;
 import fast.explorer.secure.android.webbrowser.splash.MyApplication;
@@ -23,7 +24,6 @@ import unnamed.DeviceInfo;
 import unnamed.PreferencesHelper;
 import unnamed.SessionManager;
 import unnamed.SettingsHelper;
-import unnamed.gw;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -70,7 +70,7 @@ public class AppStartTest {
         App.launch();
         AppOpenManager manager = new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
         manager.fetchAd();
-        gw ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         manager.loadTime -= 4 * 3600000L - 60000;
         assertTrue(manager.isAdAvailable());
         manager.loadTime -= 60000;

@@ -10,20 +10,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import java.util.Date;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import unnamed.gw;
-import unnamed.hv;
-import unnamed.mv;
-import unnamed.sv;
-import unnamed.tv;
+import java.util.Date;
 
 /**
  * Tracks the current activity through the lifecycle callbacks and shows a cached ad from onStart.
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public gw appOpenAd = null;
-    public gw.a loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication myApplication;
     public long loadTime = 0;
     /**
@@ -44,9 +44,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new gw.a() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(gw ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 // Epoch milliseconds, read by wasLoadedWithin. A failed load leaves appOpenAd and
                 // loadTime unchanged.
@@ -54,17 +54,17 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
 
             @Override
-            public void a(tv loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        mv request = createAdRequest();
+        AdRequest request = createAdRequest();
 
-        gw.a(myApplication, Splash_Activity.appData.getAdMobAppOpen(), request, 1, loadCallback);
+        AppOpenAd.load(myApplication, Splash_Activity.appData.getAdMobAppOpen(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /** Creates and returns ad request. */
-    public final mv createAdRequest() {
-        return new mv.a().c();
+    public final AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /** Checks whether the ad was loaded less than the given number of hours ago. */
@@ -86,10 +86,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            sv fullScreenContentCallback =
-                    new sv() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // appOpenAd must be cleared before fetchAd, which returns early while
                             // isAdAvailable is true.
                             appOpenAd = null;
@@ -98,17 +98,17 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         }
 
                         @Override
-                        public void b(hv adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             // While this is set, showAdIfAvailable shows nothing and only fetches.
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Starts a load so a later onStart has an ad to show.

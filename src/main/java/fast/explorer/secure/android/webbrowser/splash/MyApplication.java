@@ -4,13 +4,14 @@ import android.app.Application;
 import android.provider.Settings;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-import unnamed.bx;
-import unnamed.cx;
 import unnamed.dh7;
 import unnamed.hg;
 import unnamed.ie7;
@@ -21,7 +22,6 @@ import unnamed.rk7;
 import unnamed.StorageHelper;
 import unnamed.DeviceInfo;
 import unnamed.SessionManager;
-import unnamed.wv;
 import unnamed.DownloadTaskManager;
 import unnamed.AdNetworkHelper;
 
@@ -66,9 +66,9 @@ public class MyApplication extends Application {
         notificationBuilder.e(true);
         notificationBuilder.b(true);
         notificationBuilder.d();
-        wv.a(this, new cx() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(bx initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The instance is not stored here; it stays reachable through the callbacks it registers

@@ -1,6 +1,6 @@
 // Stand-in for the mobile ads SDK's app-open ad (an ad service, not rebuilt): every load hands
 // back an ad, shown as a plain full-screen dialog with the word "Ad" and a Close button.
-package unnamed;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,28 +11,32 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class gw {
-    /** Load callback: b with the ad, a with an error. */
-    public abstract static class a {
-        public abstract void b(gw ad);
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-        public abstract void a(tv error);
+public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdLoaded(AppOpenAd ad);
+
+        public abstract void onAdFailedToLoad(LoadAdError error);
     }
 
-    private sv callback;
+    private FullScreenContentCallback callback;
 
     /** Loads an ad for unitId and hands it to loadCallback. */
-    public static void a(Context context, String unitId, mv request, int orientation, a loadCallback) {
-        loadCallback.b(new gw());
+    public static void load(Context context, String unitId, AdRequest request, int orientation, AppOpenAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new AppOpenAd());
     }
 
-    /** Keeps the full-screen content callback. */
-    public void b(sv callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad over activity. */
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -52,10 +56,10 @@ public class gw {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
-        callback.d();
+        callback.onAdShowedFullScreenContent();
     }
 }

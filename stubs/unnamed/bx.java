@@ -1,5 +1,0 @@
-// Stand-in for the mobile ads SDK's initialization status.
-package unnamed;
-
-public class bx {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the mobile ads SDK's load error.
-package unnamed;
-
-public class tv {
-}
