@@ -36,6 +36,7 @@ public class AppStartTest {
         assertSame(PreferencesHelper.preferences, SettingsHelper.preferences);
 
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
+        new PicassoReset().onSetupApplicationState();
         app.onCreate();
         assertEquals(2, SessionManager.getInstance().sessionCount);
         assertEquals("900150983cd24fb0d6963f7d28e17f72", DeviceInfo.deviceId);

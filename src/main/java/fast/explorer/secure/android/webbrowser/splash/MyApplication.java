@@ -7,6 +7,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -14,11 +16,9 @@ import java.util.Locale;
 
 import unnamed.dh7;
 import unnamed.hg;
-import unnamed.ie7;
 import unnamed.PreferencesHelper;
 import unnamed.SettingsHelper;
 import unnamed.AppStateManager;
-import unnamed.rk7;
 import unnamed.StorageHelper;
 import unnamed.DeviceInfo;
 import unnamed.SessionManager;
@@ -74,9 +74,9 @@ public class MyApplication extends Application {
         // The instance is not stored here; it stays reachable through the callbacks it registers
         // on itself.
         new AppOpenManager(this);
-        rk7.b builder = new rk7.b(this);
-        builder.b(new ie7(this, Integer.MAX_VALUE));
-        rk7.m(builder.a());
+        Picasso.Builder builder = new Picasso.Builder(this);
+        builder.downloader(new OkHttp3Downloader(this, Integer.MAX_VALUE));
+        Picasso.setSingletonInstance(builder.build());
         SessionManager.getInstance().init(this);
         SessionManager.getInstance().load();
         SessionManager.getInstance().start();
