@@ -39,7 +39,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Holder
 
     public void refresh() {
         loadItems();
-        j();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -4,13 +4,14 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    int orientation = 1;
+    public static final int VERTICAL = 1;
+    int orientation = VERTICAL;
 
     public LinearLayoutManager(Context context) {
     }
 
     /** Sets the orientation: 0 horizontal, 1 vertical. */
-    public void C2(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

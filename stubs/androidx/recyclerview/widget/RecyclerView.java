@@ -58,8 +58,8 @@ public class RecyclerView extends ScrollView {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        /** Shows the rows anew (notifyDataSetChanged). */
-        public final void j() {
+        /** Shows the rows anew. */
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.showRows();
             }

@@ -107,7 +107,7 @@ public class SettingsView extends RelativeLayout {
             // -1 is MATCH_PARENT, so the page fills the container.
             this.listContainer.addView(recyclerView, new LayoutParams(-1, -1));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            linearLayoutManager.C2(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             // goBack reads this tag to find the title of the page it returns to.
             recyclerView.setTag(str);
@@ -142,7 +142,7 @@ public class SettingsView extends RelativeLayout {
             final View view = this.pages.get(this.pages.size() - 1);
             RecyclerView recyclerView = (this.currentIndex < 0 || this.currentIndex >= this.pages.size()) ? null : (RecyclerView) this.pages.get(this.currentIndex);
             if (recyclerView != null) {
-                recyclerView.getAdapter().j();
+                recyclerView.getAdapter().notifyDataSetChanged();
                 // Brings the previous page back from -width/2 to 0.
                 recyclerView.animate().setDuration(200).translationX(0.0f);
                 // From here on the field holds the title string resource of the previous page.
