@@ -5,13 +5,15 @@ import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import fast.explorer.secure.android.webbrowser.R;
 
 /** An activity that shows Audience Network ads and opens the promotion. */
-public class BaseAdActivity extends a0 {
+public class BaseAdActivity extends AppCompatActivity {
 
     public void loadBannerAd(FrameLayout frameLayout, LinearLayout adLayout) {
         loadAd(frameLayout, R.string.banner_placement_id, AdSize.BANNER_HEIGHT_50);

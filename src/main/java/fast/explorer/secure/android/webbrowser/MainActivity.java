@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import fast.explorer.secure.android.webbrowser.settings.view.SettingsView;
 import fast.explorer.secure.android.webbrowser.splash.Exit_Activity;
-
-import unnamed.a0;
 
 /**
  * The main screen: hosts the SettingsView, and asks through Exit_Activity before closing.
  */
-public class MainActivity extends a0 {
+public class MainActivity extends AppCompatActivity {
     public SettingsView settingsView;
 
     @Override

@@ -14,15 +14,15 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import fast.explorer.secure.android.webbrowser.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import unnamed.a0;
-import unnamed.b9;
+import fast.explorer.secure.android.webbrowser.R;
 
 /**
  * Shows the privacy policy page whose URL comes from Splash_Activity.appData.
  */
-public class PolicyActivity extends a0 {
+public class PolicyActivity extends AppCompatActivity {
     public ImageView backButton;
     public WebView webView;
 
@@ -35,7 +35,7 @@ public class PolicyActivity extends a0 {
         // A light status bar has dark icons, which show on the white status bar
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(b9.d(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,13 +3,13 @@ package fast.explorer.secure.android.webbrowser.splash;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import fast.explorer.secure.android.webbrowser.MainActivity;
 import fast.explorer.secure.android.webbrowser.R;
 
-import unnamed.a0;
-
 /** The launcher: fills appData from the shipped settings, then opens the main screen. */
-public class Splash_Activity extends a0 {
+public class Splash_Activity extends AppCompatActivity {
     public static AppData appData;
 
     @Override

@@ -1,11 +1,10 @@
 // Stand-in for the compat library's resource helper.
-package unnamed;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class b9 {
-    /** The colour that colorRes names. */
-    public static int d(Context context, int colorRes) {
+public class ContextCompat {
+    public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
 }

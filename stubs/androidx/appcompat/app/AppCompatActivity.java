@@ -1,7 +1,7 @@
 // Stand-in for the compat library's activity base class: a plain Activity.
-package unnamed;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class a0 extends Activity {
+public class AppCompatActivity extends Activity {
 }
