@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told whether a list is empty. */
 public interface EmptyListener {
-    void onEmptyChanged(boolean z);
+    void onEmptyChanged(boolean empty);
 }

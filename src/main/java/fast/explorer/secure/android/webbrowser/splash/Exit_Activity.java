@@ -62,8 +62,8 @@ public class Exit_Activity extends BaseAdActivity {
         this.rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + Exit_Activity.this.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + Exit_Activity.this.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // startActivity throws ActivityNotFoundException when nothing on the device
                 // handles the link; a toast is shown instead.
                 try {

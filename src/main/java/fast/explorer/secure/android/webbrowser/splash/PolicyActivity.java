@@ -61,18 +61,18 @@ public class PolicyActivity extends AppCompatActivity {
 
         webView.setWebViewClient(new WebViewClient() {
 
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                Toast.makeText(PolicyActivity.this, str, Toast.LENGTH_SHORT).show();
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                Toast.makeText(PolicyActivity.this, description, Toast.LENGTH_SHORT).show();
             }
 
             // http and https links stay in the WebView; any other scheme is handed to an outside
             // activity, and dropped when no app handles it.
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (str.startsWith("http:") || str.startsWith("https:")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
                 try {
-                    PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
                 }
                 return true;

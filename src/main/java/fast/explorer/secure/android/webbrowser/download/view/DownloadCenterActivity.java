@@ -50,8 +50,8 @@ public class DownloadCenterActivity extends BaseAdActivity {
         // while it is.
         this.adapter.setEmptyListener(new EmptyListener() {
             @Override
-            public void onEmptyChanged(boolean z) {
-                if (z) {
+            public void onEmptyChanged(boolean empty) {
+                if (empty) {
                     relativeLayout.setVisibility(View.VISIBLE);
                 } else {
                     relativeLayout.setVisibility(View.GONE);

@@ -86,15 +86,15 @@ public class SettingsView extends RelativeLayout {
     }
 
     /**
-     * str is used as the adapter's page key, the page tag and the name of the title string
+     * page is used as the adapter's page key, the page tag and the name of the title string
      * resource.
      */
-    public void pushPage(String str, boolean z) {
+    public void pushPage(String page, boolean z) {
         if (this.listContainer != null) {
             // The page currently on top, or null on the first push.
             View view = (this.pages.size() - 1 < 0 || this.pages.size() - 1 >= this.pages.size()) ? null : this.pages.get(this.pages.size() - 1);
             RecyclerView recyclerView = new RecyclerView(getContext());
-            final SettingsAdapter settingsAdapter = new SettingsAdapter(this, str);
+            final SettingsAdapter settingsAdapter = new SettingsAdapter(this, page);
             // The root page is built in the constructor, before setMainActivity can run, so its
             // adapter receives null here.
             settingsAdapter.setMainActivity(mainActivity);
@@ -110,7 +110,7 @@ public class SettingsView extends RelativeLayout {
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             // goBack reads this tag to find the title of the page it returns to.
-            recyclerView.setTag(str);
+            recyclerView.setTag(page);
             if (view != null) {
                 // With a width of 1080, the old page moves to -540 while the new one slides from
                 // 1080 to 0, both over 200 ms.
@@ -120,7 +120,7 @@ public class SettingsView extends RelativeLayout {
             recyclerView.animate().setDuration(200).translationX(0);
             // getIdentifier returns 0 when no string has this name, and the title is then left
             // unchanged.
-            final int titleRes = getContext().getResources().getIdentifier(str, "string", getContext().getPackageName());
+            final int titleRes = getContext().getResources().getIdentifier(page, "string", getContext().getPackageName());
             if (titleRes != 0) {
                 // A 100 ms fade-out, a text swap and a 100 ms fade-in take the same 200 ms as the
                 // slide.
